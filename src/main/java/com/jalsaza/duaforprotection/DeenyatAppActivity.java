@@ -343,14 +343,14 @@ public class DeenyatAppActivity extends Activity {
 	}
     /**
      * The parameter type is the content index, while this.type is the viewer choice: 0 opens
-     * GallaryActivity and anything else opens CurlActivity.
+     * ImageZoomAct and anything else opens CurlActivity1.
      */
     public void startAct(int type){
 		Intent myIntent = new Intent(Intent.ACTION_VIEW);
 		if(this.type==0)
-		 myIntent.setClass(DeenyatAppActivity.this, GallaryActivity.class);
+		 myIntent.setClass(DeenyatAppActivity.this, ImageZoomAct.class);
 		else
-			myIntent.setClass(DeenyatAppActivity.this, CurlActivity.class);
+			myIntent.setClass(DeenyatAppActivity.this, CurlActivity1.class);
 		myIntent.putExtra("index", type);
 		startActivity(myIntent);
 		overridePendingTransition(R.anim.animation_enter, R.anim.animation_leave);
@@ -561,7 +561,8 @@ public class DeenyatAppActivity extends Activity {
 
 	}
 	/**
-	 * Stores the chosen language index globally, then leaves the splash screen.
+	 * Stores the chosen language index globally and as "lang", which the index screen restores,
+	 * then leaves the splash screen.
 	 */
 	public class MyListener implements OnClickListener{
 
@@ -573,6 +574,7 @@ public class DeenyatAppActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			Constantas.langId=id;
+			getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).edit().putInt("lang", id).commit();
 			showDisclaimer();
 		}
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 /**
- * Shows a fixed description text; tapping R.id.l opens MyMenuClass.
+ * Shows a fixed description text; tapping R.id.l opens MyMenuClass with the standard duas.
  */
 public class DescriptionActivity extends Activity{
 @Override
@@ -36,6 +36,7 @@ public void onCreate(Bundle icicle) {
 					
 					Intent myIntent = new Intent(Intent.ACTION_VIEW);
 					myIntent.setClass(DescriptionActivity.this, MyMenuClass.class);
+					myIntent.putExtra("type", "0");
 					startActivity(myIntent);
 					overridePendingTransition(R.anim.animation_enter, R.anim.animation_leave);
 				}
