@@ -787,7 +787,12 @@ public class CoronaMenuClassActivity  extends Activity {
 	    
 	    public void startAct(int paramInt,int paramInt1)
 	    {
-	    
+	    	  // The pages are downloaded once per language: until they are all there, ask for them.
+	    	  if (!checkCountFile()) {
+	    		  confirmDialog("Download", "The pages for " + Constantas.languageNames[Constantas.langId]
+	    				  + " are not on this device yet. Download them now?", "Yes", "No");
+	    		  return;
+	    	  }
 	    	  // The stored "readType" decides the viewer: 0 opens the page-curl reader, and any
 	    	  // other value opens the zoomable image view. The "corona" extra tells the target
 	    	  // which set of pages to show.
@@ -1061,6 +1066,7 @@ public class CoronaMenuClassActivity  extends Activity {
 		
 		               
 		                InputStream input = new BufferedInputStream(url.openStream());
+		                new File(aurl[1]).getParentFile().mkdirs();
 		                OutputStream output = new FileOutputStream(aurl[1]);
 		                
 		                // available() may report 0, which would make read() never reach -1

@@ -4,9 +4,10 @@
  * the tapped row. The side drawer holds settings and outside links, and its first row expands into
  * a language picker. That picker and the language tabs both go through changeData, which stores
  * the language and rebuilds the list through showIndex. The "type" extra chooses the corona
- * variant of logos, titles and page tables, so it is read before changeData first runs. A separate
- * path runs confirmDialog, then checkDownLoading, then DownloadFileAsync, which fetches a zip
- * while a managed progress dialog is shown and unpacks it with Decompress.
+ * variant of logos, titles and page tables, so it is read before changeData first runs. When the
+ * language's pages are not all on the device, a tapped row runs confirmDialog, then checkDownLoading,
+ * then DownloadFileAsync, which fetches a zip while a managed progress dialog is shown and unpacks
+ * it with Decompress.
  */
 package com.jalsaza.duaforprotection;
 
@@ -870,11 +871,17 @@ public class MyMenuClass extends Activity {
 	}
 
 	/**
+	 * Asks to download the language's pages while they are missing. Otherwise
 	 * "readType" chooses the reader: 0 opens the page-curl reader, and any other value opens the
 	 * zoomable image reader. The page number goes out as "index", and the "corona" extra marks the
 	 * variant.
 	 */
 	public void startAct(int position, int id) {
+		if (!checkCountFile()) {
+			confirmDialog("Download", "The pages for " + Constantas.languageNames[Constantas.langId]
+					+ " are not on this device yet. Download them now?", "Yes", "No");
+			return;
+		}
 
 		Intent i = new Intent(Intent.ACTION_MAIN);
 
@@ -1067,6 +1074,7 @@ public class MyMenuClass extends Activity {
 				Log.d("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 				InputStream inputStream = new BufferedInputStream(
 						url.openStream());
+				new File(arg0[1]).getParentFile().mkdirs();
 				OutputStream output = new FileOutputStream(arg0[1]);
 				// available() may be 0 before data arrives, so the buffer gets a fixed minimum size
 				byte data[] = new byte[Math.max(inputStream.available(), 32768)];
