@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.HashMap;
+
 /**
  * State shared by all screens: the chosen language (0 Transliteration, 1 Urdu, 2 Hindi,
  * 3 Gujarati), the translation option, the reading mode, the titles of the current index, and the
@@ -40,20 +42,29 @@ public class Constantas {
 	}
 
 	public static void setFont_URDU(Context context, TextView tv) {
-		tv.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NotoNastaliqUrdu-Regular.ttf"));
+		setFont(context, tv, "NotoNastaliqUrdu-Regular.ttf");
 	}
 
 	public static void setFont_Hindi(Context context, TextView tv) {
-		tv.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NotoSansDevanagari-Regular.ttf"));
+		setFont(context, tv, "NotoSansDevanagari-Regular.ttf");
 	}
 
 	public static void setFont_GUJU(Context context, TextView tv) {
-		tv.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NotoSansGujarati-Regular.ttf"));
+		setFont(context, tv, "NotoSansGujarati-Regular.ttf");
 	}
 
 	/** The icon_* strings are FontAwesome glyphs. */
 	public static void setIcon(Context context, TextView tv) {
-		tv.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/fontawesome-webfont.ttf"));
+		setFont(context, tv, "fontawesome-webfont.ttf");
+	}
+
+	private static final HashMap<String, Typeface> fonts = new HashMap<String, Typeface>();
+
+	/** Each font file is read from the assets once; list rows set their font on every bind. */
+	private static void setFont(Context context, TextView tv, String file) {
+		if (!fonts.containsKey(file))
+			fonts.put(file, Typeface.createFromAsset(context.getAssets(), "fonts/" + file));
+		tv.setTypeface(fonts.get(file));
 	}
 
 	public static void changeButtonColor(ImageView iv, String color) {
