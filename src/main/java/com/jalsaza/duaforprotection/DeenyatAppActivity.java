@@ -20,6 +20,7 @@ import android.os.Handler;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -55,9 +56,14 @@ public class DeenyatAppActivity extends Activity {
 	MediaPlayer sound;
 	/**
 	 * Set to true once the splash screen has been left, so the delayed timer does not start a
-	 * second copy of the next screen. onPrepareOptionsMenu also flips this same flag.
+	 * second copy of the next screen.
 	 */
 	private boolean isChangedStat = false;
+	/**
+	 * The sound setting stored under "s", on when nothing is stored as on the index screens. The
+	 * options menu item shows it and flips it when chosen.
+	 */
+	private boolean isSoundOn;
     /**
      * Order matters: showIndex() labels button i with names[i], and the list adapter shows the
      * rows in this order.
@@ -77,6 +83,7 @@ public class DeenyatAppActivity extends Activity {
      
          //Remove notification bar
          this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+         isSoundOn = getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).getBoolean("s", true);
    // The window feature and fullscreen flag must be set before setContentView;
    // requestWindowFeature is not allowed once content has been added.
    setContentView(R.layout.main);
@@ -84,6 +91,7 @@ public class DeenyatAppActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				isChangedStat=true;
 				Intent myIntent = new Intent(Intent.ACTION_VIEW);
         		myIntent.setClass(DeenyatAppActivity.this, DuaTypeSelectionActivvity.class);
         		startActivity(myIntent);
@@ -95,8 +103,7 @@ public class DeenyatAppActivity extends Activity {
              @Override
              public void run() {
             	 // The flag stops a second launch if the user already left through
-            	 // showDisclaimer(). A tap on R.id.intro does not set it, so the timer still fires
-            	 // after that tap.
+            	 // showDisclaimer() or a tap on R.id.intro.
             	 if(!isChangedStat){
             		 isChangedStat=true;
             		 Intent myIntent = new Intent(Intent.ACTION_VIEW);
@@ -361,13 +368,13 @@ public class DeenyatAppActivity extends Activity {
      */
     public void start(int id)
     {
-    	// The player is not released after completion, and each call replaces the previous
-    	// reference.
+    	// The player is released when playback completes.
     	sound=MediaPlayer.create(this, id);
     	sound.setOnCompletionListener(new OnCompletionListener() {
 			
 			@Override
 			public void onCompletion(MediaPlayer mp) {
+				mp.release();
 				showIndex();
 			}
 		});
@@ -377,20 +384,23 @@ public class DeenyatAppActivity extends Activity {
      public boolean onPrepareOptionsMenu(Menu menu) {            
       //Creating the menu items
           menu.clear();   
-          // This toggles on every menu preparation: each time the menu opens, the label and the
-          // saved sound preference both flip. It reuses the splash flag.
-          if(isChangedStat){
+          // The label offers the other setting; choosing the item flips it.
+          if(isSoundOn){
          	 menu.add(0, MENUITEM, 0, "Sound(Off)");
-         	 isChangedStat=false;
-         	 changeSound(isChangedStat);
           }else{
          	 menu.add(0, MENUITEM, 0, "Sound(On)");
-         	 isChangedStat=true;
-         	 changeSound(isChangedStat);
           }
       
       return (super.onPrepareOptionsMenu(menu));
       }
+	 @Override
+	 public boolean onOptionsItemSelected(MenuItem item) {
+		 if(item.getItemId()==MENUITEM){
+			 isSoundOn=!isSoundOn;
+			 changeSound(isSoundOn);
+		 }
+		 return super.onOptionsItemSelected(item);
+	 }
 	 /**
 	  * Saves the sound setting under key "s". commit() writes synchronously before returning.
 	  */

@@ -45,16 +45,19 @@ public class SplashTest {
 	}
 
 	@Test
-	public void j1_tapOpensDuaTypeAtOnceAndTheTimerAfterTwoSecondsThenFinishes() {
+	public void j1_timerOpensDuaTypeAfterTwoSecondsAndFinishesATapOpensItAtOnceAndOnlyOnce() {
 		assertEquals("ગુજરાતી", ((TextView) splash.findViewById(R.id.t4)).getText().toString());
-		splash.findViewById(R.id.intro).performClick();
-		assertEquals(DuaTypeSelectionActivvity.class.getName(), started(splash));
-		assertFalse(splash.isFinishing());
 		idle(1900);
 		assertNull(started(splash));
 		idle(100);
 		assertEquals(DuaTypeSelectionActivvity.class.getName(), started(splash));
 		assertTrue(splash.isFinishing());
+
+		DeenyatAppActivity tapped = Robolectric.buildActivity(DeenyatAppActivity.class).setup().get();
+		tapped.findViewById(R.id.intro).performClick();
+		assertEquals(DuaTypeSelectionActivvity.class.getName(), started(tapped));
+		idle(2000);
+		assertNull("the timer does not open the screen twice", started(tapped));
 	}
 
 	@Test
@@ -70,15 +73,20 @@ public class SplashTest {
 	}
 
 	@Test
-	public void j3_soundItemTogglesOnTheSplashAndTheIndexShowsTheStoredChoice() {
+	public void j3_soundItemTogglesWhenChosenOnTheSplashAndTheIndexShowsTheStoredChoice() {
 		Menu menu = new RoboMenu(splash);
 		splash.onPrepareOptionsMenu(menu);
-		assertEquals("Sound(On)", menu.getItem(0).getTitle());
-		assertTrue(splash.getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).getBoolean("s", false));
 		splash.onPrepareOptionsMenu(menu);
 		assertEquals(1, menu.size());
-		assertEquals("Sound(Off)", menu.getItem(0).getTitle());
+		assertEquals("opening the menu changes nothing", "Sound(Off)", menu.getItem(0).getTitle());
+		assertFalse(splash.getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).contains("s"));
+		idle(2000);
+		assertEquals("the menu leaves the timer alone", DuaTypeSelectionActivvity.class.getName(), started(splash));
+
+		splash.onOptionsItemSelected(menu.getItem(0));
 		assertFalse(splash.getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).getBoolean("s", true));
+		splash.onPrepareOptionsMenu(menu);
+		assertEquals("Sound(On)", menu.getItem(0).getTitle());
 		MyMenuClass index = Robolectric.buildActivity(MyMenuClass.class, new Intent().putExtra("type", "0")).setup().get();
 		index.onPrepareOptionsMenu(menu);
 		assertEquals("Sound(On)", menu.getItem(0).getTitle());
