@@ -211,7 +211,7 @@ public class MyMenuClass extends Activity {
 			public void onClick(View arg0) {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
-				sendIntent.putExtra(Intent.EXTRA_TEXT,"You can download the application Hifazat ki dua which contains Dua from Quran and Hadith(including manzil) from play store \n\nhttps://play.google.com/store/apps/details?id=com.DeenyatApp");		
+				sendIntent.putExtra(Intent.EXTRA_TEXT,"You can download the application Hifazat ki dua which contains Dua from Quran and Hadith(including manzil) from play store \n\nhttps://play.google.com/store/apps/details?id=com.jalsaza.duaforprotection");		
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 				

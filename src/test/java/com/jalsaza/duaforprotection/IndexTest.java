@@ -93,7 +93,9 @@ public class IndexTest {
 		assertEquals(0, prefs().getInt("translate", 1));
 		assertEquals(R.drawable.roundedbtn, shadowOf(m.findViewById(R.id.t1).getBackground()).getCreatedFromResId());
 		m.findViewById(R.id.share).performClick();
-		assertEquals(Intent.ACTION_SEND, shadowOf(m).getNextStartedActivity().getAction());
+		Intent share = shadowOf(m).getNextStartedActivity();
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + m.getPackageName()));
 
 		MyMenuClass corona = open("1");
 		assertEquals(R.drawable.logo_gujrati_corona, logo(corona));
