@@ -881,10 +881,9 @@ public class CoronaMenuClassActivity  extends Activity {
 
 			}
 
-			public void unzip() {
-				try {
-					FileInputStream fin = new FileInputStream(zipFile);
-					ZipInputStream zin = new ZipInputStream(fin);
+			public void unzip() throws IOException {
+				try (FileInputStream fin = new FileInputStream(zipFile);
+					ZipInputStream zin = new ZipInputStream(fin)) {
 					ZipEntry ze = null;
 					while ((ze = zin.getNextEntry()) != null) {
 						// Any entry whose name resolves outside the location is logged and
@@ -904,11 +903,12 @@ public class CoronaMenuClassActivity  extends Activity {
 							Log.v("ze.isDirectory", "ze.isDirectory2");
 							// The file goes to location plus the entry name. Parent folders exist
 							// only if the archive listed them as directory entries earlier.
-							FileOutputStream fout = new FileOutputStream(location
-									+ ze.getName());
+							try (FileOutputStream fout = new FileOutputStream(location
+									+ ze.getName())) {
 							streamCopy(zin, fout);
 							zin.closeEntry();
 							fout.close();
+							}
 						}
 
 					}
@@ -925,6 +925,7 @@ public class CoronaMenuClassActivity  extends Activity {
 					System.out.println("Exception While unzipping" + e);
 
 					Log.e("Decompress", "unzip", e);
+					throw e;
 				}
 			}
 
@@ -1051,9 +1052,8 @@ public class CoronaMenuClassActivity  extends Activity {
 		        @Override
 		        protected String doInBackground(String... aurl) {
 		            int count;
-		            // Any failure in connect, copy or unzip is only printed. The method still
-		            // returns null, so onPostExecute runs and dismisses the progress dialog either
-		            // way.
+		            // Any failure in connect, copy or unzip is printed and returned, so onPostExecute
+		            // dismisses the progress dialog and tells the user; success returns null.
 		            try {
 		            	filepath = aurl[1];
 		            	FNMAME = aurl[2];
@@ -1065,9 +1065,9 @@ public class CoronaMenuClassActivity  extends Activity {
 		                Log.d("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 		
 		               
-		                InputStream input = new BufferedInputStream(url.openStream());
+		                try (InputStream input = new BufferedInputStream(url.openStream())) {
 		                new File(aurl[1]).getParentFile().mkdirs();
-		                OutputStream output = new FileOutputStream(aurl[1]);
+		                try (OutputStream output = new FileOutputStream(aurl[1])) {
 		                
 		                // available() may report 0, which would make read() never reach -1
 		                byte[] buff = new byte[Math.max(input.available(), 32 * 1024)];
@@ -1077,6 +1077,8 @@ public class CoronaMenuClassActivity  extends Activity {
 		                    total += count;
 		                    // total is a long, so total*100 cannot overflow on large files before
 		                    // the division. For example, 512000 bytes read of 1024000 gives 50.
+		                    // Without a known length (-1, as with chunked transfer) the bar stays.
+		                    if (lenghtOfFile > 0)
 		                    publishProgress(""+(int)((total*100)/lenghtOfFile));
 		                    output.write(buff, 0, count);
 		                }
@@ -1084,6 +1086,8 @@ public class CoronaMenuClassActivity  extends Activity {
 		                output.flush();
 		                output.close();
 		                input.close();
+		                }
+		                }
 		                
 		                // The trailing slash matters because Decompress builds paths by plain
 		                // concatenation of location and entry name. The archive's own entries
@@ -1092,8 +1096,7 @@ public class CoronaMenuClassActivity  extends Activity {
 						  d.unzip();
 						  
 						 
-						  // unzip deletes the archive itself on success. This second check still
-						  // removes it if unzip returned early through its exception handler.
+						  // unzip deletes the archive itself on success and throws on failure.
 						  if(new File(aurl[1]).exists())
 						  {
 							  new File(aurl[1]).delete();
@@ -1101,6 +1104,7 @@ public class CoronaMenuClassActivity  extends Activity {
 						  
 		            } catch (Exception e) {
 		            	System.out.println("EXCEPTION IN DOWNLOADING"+e);
+		            	return "" + e;
 		            }
 		            return null;
 		 
@@ -1117,6 +1121,8 @@ public class CoronaMenuClassActivity  extends Activity {
 		        @Override
 		        protected void onPostExecute(String result) {
 		        	mProgressDialog.cancel();
+		        	if (result != null)
+		        		Toast.makeText(getApplicationContext(), "Downloading " + FNMAME + " failed, please try again", Toast.LENGTH_LONG).show();
 		        	
 		       
 		        }

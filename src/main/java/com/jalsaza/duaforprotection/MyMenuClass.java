@@ -1072,24 +1072,29 @@ public class MyMenuClass extends Activity {
 				// The length comes from the response header; the percent below divides by it.
 				int lenghtOfFile = conexion.getContentLength();
 				Log.d("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
-				InputStream inputStream = new BufferedInputStream(
-						url.openStream());
+				try (InputStream inputStream = new BufferedInputStream(
+						url.openStream())) {
 				new File(arg0[1]).getParentFile().mkdirs();
-				OutputStream output = new FileOutputStream(arg0[1]);
+				try (OutputStream output = new FileOutputStream(arg0[1])) {
 				// available() may be 0 before data arrives, so the buffer gets a fixed minimum size
 				byte data[] = new byte[Math.max(inputStream.available(), 32768)];
 				long total = 0;
 				while ((count = inputStream.read(data)) != -1) {
 					total += count;
 					// The multiply is done in long before the divide, so large files do not
-					// overflow; e.g. 500000 of 2000000 bytes gives 25.
+					// overflow; e.g. 500000 of 2000000 bytes gives 25. Without a known length
+					// (-1, as with chunked transfer) the bar stays.
+					if (lenghtOfFile > 0) {
 					int cal = (int) ((total * 100) / lenghtOfFile);
 					publishProgress("" + cal);
+					}
 					output.write(data, 0, count);
 				}
 				output.flush();
 				output.close();
 				inputStream.close();
+				}
+				}
 				// Unpacking starts only after the output stream is closed, so the zip on disk is
 				// complete.
 				new Decompress(arg0[1], "/sdcard/DuaForProtection/").unzip();
@@ -1098,7 +1103,7 @@ public class MyMenuClass extends Activity {
 				}
 			} 
 			
-			catch (Exception e) {  System.out.println("EXCEPTION IN DOWNLOADING"+e); }
+			catch (Exception e) {  System.out.println("EXCEPTION IN DOWNLOADING"+e); return "" + e; }
 			return null;
 		}
 
@@ -1109,8 +1114,11 @@ public class MyMenuClass extends Activity {
 		}
 
 		@Override
-		protected void onPostExecute(String unused) {
+		protected void onPostExecute(String result) {
 			mProgressDialog.cancel();
+			// A failure's message comes back as the result; success gives null.
+			if (result != null)
+				Toast.makeText(getApplicationContext(), "Downloading " + FNMAME + " failed, please try again", Toast.LENGTH_LONG).show();
 		}
 
 		
@@ -1151,14 +1159,13 @@ public class MyMenuClass extends Activity {
 		      Log.v("this.location", "this.location"+_location);
 		      DicChecker("");
 		   }
-		   public void unzip() {
-		      try  {
-		         FileInputStream fin = new FileInputStream(_zipFile);
-		         ZipInputStream zin = new ZipInputStream(fin);
+		   public void unzip() throws IOException {
+		      try (FileInputStream fin = new FileInputStream(_zipFile);
+		         ZipInputStream zin = new ZipInputStream(fin)) {
 		         ZipEntry ze = null;
 		         // Directory entries create folders. File entries are written under the target
 		         // folder and rely on their parent folders existing; otherwise the open fails, and
-		         // the catch below stops the rest of the unpacking.
+		         // the catch below stops the rest of the unpacking and throws to the caller.
 		         while ((ze = zin.getNextEntry()) != null) {
 		            if(ze.isDirectory()) {
 		            	Log.v("ze.isDirectory", "ze.isDirectory");
@@ -1170,10 +1177,11 @@ public class MyMenuClass extends Activity {
 		            	   if (!outFile.getCanonicalPath().startsWith(new File(_location).getCanonicalPath() + File.separator)) {
 		            		   continue;
 		            	   }
-		            	   FileOutputStream fout = new FileOutputStream(outFile);
+		            	   try (FileOutputStream fout = new FileOutputStream(outFile)) {
 		                   streamCopy(zin, fout);
 		                zin.closeEntry();
 		               fout.close();
+		            	   }
 		            } 
 		             
 		         }
@@ -1186,6 +1194,7 @@ public class MyMenuClass extends Activity {
 		      } catch(Exception e) {
 		          System.out.println("Exception While unzipping"+e);
 		         Log.e("Decompress", "unzip", e);
+		         throw e;
 		      }
 		      
 		   }

@@ -29,18 +29,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 	HttpServer server;
 
-	/** Serves stubs/download on 127.0.0.1 and points the app at it. */
+	/** Serves stubs/download on 127.0.0.1 and points the app at it; under /cut/ only half a zip. */
 	@Before
 	public void serveStubs() throws IOException {
 		Pages.clean();
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
-			byte[] zip = Files.readAllBytes(new File("stubs/download" + exchange.getRequestURI().getPath()).toPath());
+			String path = exchange.getRequestURI().getPath();
+			byte[] zip = Files.readAllBytes(new File("stubs/download" + path.replace("/cut/", "/")).toPath());
+			if (path.startsWith("/cut/"))
+				zip = java.util.Arrays.copyOf(zip, zip.length / 2);
 			exchange.sendResponseHeaders(200, zip.length);
 			try (OutputStream out = exchange.getResponseBody()) {
 				out.write(zip);
@@ -105,6 +109,16 @@ public class DownloadTest {
 		ImageView page = openReader(reader);
 		assertEquals(180, ((BitmapDrawable) page.getDrawable()).getBitmap().getHeight());
 		assertEquals("3", ((TextView) ((Activity) page.getContext()).findViewById(R.id.pgnotext)).getText().toString());
+	}
+
+	@Test
+	public void aBrokenDownloadIsReportedAndLeavesTheRowAsking() throws Exception {
+		Constantas.BASE_URL += "cut/";
+		CoronaMenuClassActivity c = Robolectric.buildActivity(CoronaMenuClassActivity.class).setup().get();
+		tapRowAndAnswer(c, 2, DialogInterface.BUTTON_POSITIVE);
+		awaitDownload(() -> !c.mProgressDialog.isShowing());
+		assertEquals("Downloading Transliteration failed, please try again", ShadowToast.getTextOfLatestToast());
+		assertFalse(c.checkCountFile());
 	}
 
 	@Test
