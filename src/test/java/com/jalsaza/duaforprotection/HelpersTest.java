@@ -2,7 +2,6 @@ package com.jalsaza.duaforprotection;
 
 import static org.junit.Assert.*;
 
-import android.content.Intent;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,7 @@ public class HelpersTest {
 		assertEquals(splash.names[5], ((TextView) names.getView(5, null, null).findViewById(R.id.ind)).getText());
 
 		IndexTest.prefs().edit().putInt("lang", 3).commit();
-		MyMenuClass m = Robolectric.buildActivity(MyMenuClass.class, new Intent().putExtra("type", "1")).setup().get();
+		MyMenuClass m = IndexTest.open("1");
 		MyMenuClass.myAdapter titles = m.new myAdapter(m);
 		assertEquals(21, titles.getCount());
 		assertEquals(Constantas.GUJU_INDEX_CORNOA[20], ((TextView) titles.getView(20, null, null).findViewById(R.id.ind)).getText());
@@ -28,7 +27,7 @@ public class HelpersTest {
 
 	@Test
 	public void simpleDynamicsPullsBackInsideItsLimitsAndDampsVelocity() {
-		MyMenuClass m = Robolectric.buildActivity(MyMenuClass.class, new Intent().putExtra("type", "0")).setup().get();
+		MyMenuClass m = IndexTest.open("0");
 		Dynamics free = m.new SimpleDynamics(0.9f, 0.5f);
 		free.mVelocity = 1000;
 		free.onUpdate(16);

@@ -3,7 +3,6 @@ package com.jalsaza.duaforprotection;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -45,13 +44,13 @@ public class ScreensTest {
 		assertTrue(((RadioButton) mode.findViewById(R.id.radio1)).isChecked());
 		((RadioButton) mode.findViewById(R.id.radio2)).setChecked(true);
 		mode.findViewById(R.id.apply).performClick();
-		assertEquals(1, mode.getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).getInt("readType", 0));
+		assertEquals(1, IndexTest.prefs().getInt("readType", 0));
 		assertTrue(mode.isFinishing());
 		mode = Robolectric.buildActivity(ChangeReadMode.class).setup().get();
 		assertTrue(((RadioButton) mode.findViewById(R.id.radio2)).isChecked());
 		((RadioButton) mode.findViewById(R.id.radio1)).setChecked(true);
 		mode.findViewById(R.id.apply).performClick();
-		assertEquals(0, mode.getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).getInt("readType", 1));
+		assertEquals(0, IndexTest.prefs().getInt("readType", 1));
 	}
 
 	@Test

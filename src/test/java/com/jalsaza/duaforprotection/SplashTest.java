@@ -3,7 +3,6 @@ package com.jalsaza.duaforprotection;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -67,7 +66,7 @@ public class SplashTest {
 		idle(2000);
 		assertNull("the timer does not open the screen twice", started(splash));
 		Constantas.langId = 0;
-		MyMenuClass index = Robolectric.buildActivity(MyMenuClass.class, new Intent().putExtra("type", "0")).setup().get();
+		MyMenuClass index = IndexTest.open("0");
 		assertEquals(2, Constantas.langId);
 		assertEquals(Constantas.HINDI_INDEX, Constantas.MYINDEX);
 	}
@@ -79,15 +78,15 @@ public class SplashTest {
 		splash.onPrepareOptionsMenu(menu);
 		assertEquals(1, menu.size());
 		assertEquals("opening the menu changes nothing", "Sound(Off)", menu.getItem(0).getTitle());
-		assertFalse(splash.getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).contains("s"));
+		assertFalse(IndexTest.prefs().contains("s"));
 		idle(2000);
 		assertEquals("the menu leaves the timer alone", DuaTypeSelectionActivvity.class.getName(), started(splash));
 
 		splash.onOptionsItemSelected(menu.getItem(0));
-		assertFalse(splash.getSharedPreferences(Constantas.sp, Context.MODE_PRIVATE).getBoolean("s", true));
+		assertFalse(IndexTest.prefs().getBoolean("s", true));
 		splash.onPrepareOptionsMenu(menu);
 		assertEquals("Sound(On)", menu.getItem(0).getTitle());
-		MyMenuClass index = Robolectric.buildActivity(MyMenuClass.class, new Intent().putExtra("type", "0")).setup().get();
+		MyMenuClass index = IndexTest.open("0");
 		index.onPrepareOptionsMenu(menu);
 		assertEquals("Sound(On)", menu.getItem(0).getTitle());
 	}
