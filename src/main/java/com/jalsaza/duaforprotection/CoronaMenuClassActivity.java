@@ -493,15 +493,15 @@ public class CoronaMenuClassActivity  extends Activity {
 		   Button positiveButton = dlg.getButton(AlertDialog.BUTTON_POSITIVE);
 	        Button negativeButton = dlg.getButton(AlertDialog.BUTTON_NEGATIVE);
 	        
-	        TextView  TextView_msg = (TextView)dlg.findViewById(android.R.id.message);
+	        TextView  messageView = (TextView)dlg.findViewById(android.R.id.message);
 	        
 	     // Fonts and the 30sp size are applied after show(), because getButton and the message
 	     // view are only available once the dialog has been shown. Transliteration (id 0) keeps
 	     // the default look.
 	     if(Constantas.langId==1)
 	        {		
-	        	Constantas.setFont_URDU(this, TextView_msg);
-	        	TextView_msg.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
+	        	Constantas.setFont_URDU(this, messageView);
+	        	messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
 	        	Constantas.setFont_URDU(this, positiveButton);
 	        	 Constantas.setFont_URDU(this, negativeButton);
 	        	 positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
@@ -511,8 +511,8 @@ public class CoronaMenuClassActivity  extends Activity {
 	        }
 	        else if(Constantas.langId==2)
 	        {
-	        	Constantas.setFont_Hindi(this, TextView_msg);
-	        	TextView_msg.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
+	        	Constantas.setFont_Hindi(this, messageView);
+	        	messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
 	        	Constantas.setFont_Hindi(this, positiveButton);
 	        	Constantas.setFont_Hindi(this, negativeButton);
 	        	positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
@@ -520,8 +520,8 @@ public class CoronaMenuClassActivity  extends Activity {
 	        }
 	        else if(Constantas.langId==3)
 	        {
-	        	Constantas.setFont_GUJU(this, TextView_msg);
-	        	TextView_msg.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
+	        	Constantas.setFont_GUJU(this, messageView);
+	        	messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP,30f);
 	        	Constantas.setFont_GUJU(this, positiveButton);
 	        	Constantas.setFont_GUJU(this, negativeButton);
 	        	
@@ -696,18 +696,18 @@ public class CoronaMenuClassActivity  extends Activity {
 				      mListView.setCacheColorHint(0);
 				      mListView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 				      {
-				        public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong)
+				        public void onItemClick(AdapterView<?> listView, View view, int position, long id)
 				        {
 				        	
 				        	// A list position is mapped to a page index through the table for its
 				        	// language. Both tables are currently the identity over 0 to 21.
 				        	if(Constantas.langId != 1)
 				        	{
-				        	startAct(pageindex[paramAnonymousInt],pageindex[paramAnonymousInt]);
+				        	startAct(pageindex[position],pageindex[position]);
 				        	}
 				        	else
 				        	{
-				        		startAct(pageindex_URDU[paramAnonymousInt],pageindex_URDU[paramAnonymousInt]);
+				        		startAct(pageindex_URDU[position],pageindex_URDU[position]);
 				        	}
 				        
 				        }
@@ -716,7 +716,7 @@ public class CoronaMenuClassActivity  extends Activity {
 				      // normal click.
 				      mListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener()
 				      {
-				        public boolean onItemLongClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong)
+				        public boolean onItemLongClick(AdapterView<?> listView, View view, int position, long id)
 				        {
 				        	return true;
 				        }
@@ -730,21 +730,21 @@ public class CoronaMenuClassActivity  extends Activity {
 	    String mName;
 	    String mNumber;
 	    
-	    public Contact(String paramString1)
+	    public Contact(String name)
 	    {
-	      this.mName = paramString1;
+	      this.mName = name;
 	    }
 	  }
-	 private ArrayList<Contact> createContactList(int paramInt)
+	 private ArrayList<Contact> createContactList(int count)
 	  {
-	    ArrayList<Contact> localArrayList = new ArrayList<Contact>();
+	    ArrayList<Contact> contacts = new ArrayList<Contact>();
 	        
 	      // The list is sized from MYINDEX, not from the argument, with one entry per index title.
 	      for(int j=0;j<Constantas.MYINDEX.length;j++)  
 	      {
-	        localArrayList.add(new Contact(Constantas.MYINDEX[j]));
+	        contacts.add(new Contact(Constantas.MYINDEX[j]));
 	      }
-	    return localArrayList;
+	    return contacts;
 	  }
 	 
 	 public class MyListener implements OnClickListener {
@@ -785,7 +785,7 @@ public class CoronaMenuClassActivity  extends Activity {
 	    
 	   
 	    
-	    public void startAct(int paramInt,int paramInt1)
+	    public void startAct(int position,int id)
 	    {
 	    	  // The pages are downloaded once per language: until they are all there, ask for them.
 	    	  if (!checkCountFile()) {
@@ -796,17 +796,17 @@ public class CoronaMenuClassActivity  extends Activity {
 	    	  // The stored "readType" decides the viewer: 0 opens the page-curl reader, and any
 	    	  // other value opens the zoomable image view. The "corona" extra tells the target
 	    	  // which set of pages to show.
-	    	  Intent localIntent = new Intent("android.intent.action.MAIN");
+	    	  Intent intent = new Intent("android.intent.action.MAIN");
 	    	   Constantas.readinmode=sp.getInt("readType", 0);
 	    	  if(Constantas.readinmode==0){
-				 localIntent.setClass(this, CurlActivity1.class);
+				 intent.setClass(this, CurlActivity1.class);
 			 }else{
-				 localIntent.setClass(this, ImageZoomAct.class);
+				 intent.setClass(this, ImageZoomAct.class);
 			 }
-			    localIntent.putExtra("index",paramInt);
-			    localIntent.putExtra("corona", "true");
+			    intent.putExtra("index",position);
+			    intent.putExtra("corona", "true");
 			    
-			    startActivity(localIntent);
+			    startActivity(intent);
 	    }
 	    
 	    public void start(int soundID)
@@ -1140,53 +1140,53 @@ public class CoronaMenuClassActivity  extends Activity {
 		      this.contactImage = context.getResources().getDrawable(R.drawable.arrow);
 		    }
 		    
-		    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+		    public View getView(int position, View view, ViewGroup parent)
 		    {
 		    	
 		    	 // The layout is chosen only when a row is first inflated. This works because
 		    	 // showIndex creates a new adapter on every language change, so rows are not
 		    	 // reused across languages.
-		    	 if (paramView == null)
+		    	 if (view == null)
 		         {
 		    		 if(Constantas.langId==0)
 		    			 {
-		           paramView = LayoutInflater.from(this.getContext()).inflate(R.layout.list_item, null);
+		           view = LayoutInflater.from(this.getContext()).inflate(R.layout.list_item, null);
 		    			 }
 		    		 else if(Constantas.langId==1)
 		    		 {
-		    			 paramView = LayoutInflater.from(this.getContext()).inflate(R.layout.list_item_urdu, null);
+		    			 view = LayoutInflater.from(this.getContext()).inflate(R.layout.list_item_urdu, null);
 		    		 }
 		    		 else
 		    		 {
-		    			 paramView = LayoutInflater.from(this.getContext()).inflate(R.layout.list_item, null);
+		    			 view = LayoutInflater.from(this.getContext()).inflate(R.layout.list_item, null);
 		    		 }
 		         }
 		    	 
-		    	 TextView  TextView_label = (TextView)paramView.findViewById(R.id.contact_name);
+		    	 TextView  nameView = (TextView)view.findViewById(R.id.contact_name);
 		    	 
 		    	 // Transliteration keeps the layout's default font. Each other language gets its
 		    	 // own typeface.
 		    	 if(Constantas.langId==3)
 		    	 {
-		    		 Constantas.setFont_GUJU(CoronaMenuClassActivity.this, TextView_label);
+		    		 Constantas.setFont_GUJU(CoronaMenuClassActivity.this, nameView);
 		    		 
 		    	 }
 		    	 else if(Constantas.langId==2)
 				 {
-					 Constantas.setFont_Hindi(CoronaMenuClassActivity.this, TextView_label); 
+					 Constantas.setFont_Hindi(CoronaMenuClassActivity.this, nameView); 
 					
 				 }
 				 else if(Constantas.langId==1)
 				 {
-					 Constantas.setFont_URDU(CoronaMenuClassActivity.this, TextView_label);
+					 Constantas.setFont_URDU(CoronaMenuClassActivity.this, nameView);
 					
 				 }
-				 TextView_label.setText(((Contact)getItem(paramInt)).mName);
+				 nameView.setText(((Contact)getItem(position)).mName);
 				
 		    	 
-		    	 ImageView  ImageView_icon = (ImageView)paramView.findViewById(R.id.contact_photo);
+		    	 ImageView  imageView = (ImageView)view.findViewById(R.id.contact_photo);
 		    	 
-		      return paramView;
+		      return view;
 		    
 		    }
 		    
@@ -1201,17 +1201,17 @@ public class CoronaMenuClassActivity  extends Activity {
 	      super(context, 0, items);
 	    }
 	    
-	    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+	    public View getView(int position, View view, ViewGroup parent)
 	    {
 	    	
-	    	 if (paramView == null)
+	    	 if (view == null)
 	         {
-	           paramView = LayoutInflater.from(this.getContext()).inflate(R.layout.langaugeinflate, null);
+	           view = LayoutInflater.from(this.getContext()).inflate(R.layout.langaugeinflate, null);
 	           // Icon and label are filled only on first inflation, so a recycled row keeps the
 	           // content it was first given.
-	           handleLanuageView(paramView,(String)getItem(paramInt),paramInt);
+	           handleLanuageView(view,(String)getItem(position),position);
 	         }
-	    	   return paramView;
+	    	   return view;
 	    	 
 	    	
 	    }
