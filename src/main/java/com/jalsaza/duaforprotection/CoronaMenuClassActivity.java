@@ -84,7 +84,7 @@ public class CoronaMenuClassActivity  extends Activity {
 	SharedPreferences sp;
 	Editor edit;
 	
-	private boolean isChangedStat=false;
+	private boolean isSoundOn=false;
 	
 	
 	LinearLayout[] l = new LinearLayout[4];
@@ -127,7 +127,7 @@ public class CoronaMenuClassActivity  extends Activity {
 		 sp = getSharedPreferences(Constantas.sp, 0);
 	     // Sound is treated as on when no value is stored yet. onPrepareOptionsMenu labels its
 	     // item from this flag.
-	     isChangedStat = sp.getBoolean("s", true);
+	     isSoundOn = sp.getBoolean("s", true);
 			
 			
 			edit = sp.edit();
@@ -831,7 +831,7 @@ public class CoronaMenuClassActivity  extends Activity {
 			// The menu is rebuilt on every opening so the sound label reflects the current flag.
 			menu.clear();
 
-			if (isChangedStat) {
+			if (isSoundOn) {
 				menu.add(0, MENUITEM, 0, "Sound(Off)");
 			} else {
 				menu.add(0, MENUITEM, 0, "Sound(On)");

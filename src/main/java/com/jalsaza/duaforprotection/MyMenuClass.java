@@ -82,7 +82,7 @@ public class MyMenuClass extends Activity {
 	 * Loaded from preference "s" with a default of true; it only decides which sound label the
 	 * options menu shows.
 	 */
-	private boolean isChangedStat = false;
+	private boolean isSoundOn = false;
 	private static final int MENUITEM = Menu.FIRST;
 	private static final int TOGGLE_LIGHTING_MENU_ITEM = 1;
 	private static final int TOGGLE_ROTATION_MENU_ITEM = 0;
@@ -156,7 +156,7 @@ public class MyMenuClass extends Activity {
 		// All preferences of this screen share one file with the keys "s", "lang", "translate",
 		// "langshow" and "readType".
 		sp=getSharedPreferences(Constantas.sp, MODE_PRIVATE);
-		isChangedStat = sp.getBoolean("s", true);
+		isSoundOn = sp.getBoolean("s", true);
 		edit=sp.edit();
 		// The stored language must be restored before any view reads langId, since the logo and
 		// index lists are indexed by it.
@@ -702,7 +702,7 @@ public class MyMenuClass extends Activity {
 		// The menu is cleared on every prepare so the single sound item is not added again each
 		// time it opens.
 		menu.clear();
-		if (isChangedStat) {
+		if (isSoundOn) {
 			menu.add(0, MENUITEM, 0, "Sound(Off)");
 		} else {
 			menu.add(0, MENUITEM, 0, "Sound(On)");
