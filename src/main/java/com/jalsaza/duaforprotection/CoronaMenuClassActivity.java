@@ -61,7 +61,7 @@ public class CoronaMenuClassActivity  extends Activity {
 	private static final int TOGGLE_ROTATION_MENU_ITEM = 0;
 	private static final int TOGGLE_LIGHTING_MENU_ITEM = 1;
 	
-	private static final int MENUITEM = 1;
+	private static final int MENUITEM = Menu.FIRST;
 	
 	
 	ProgressDialog mProgressDialog;
@@ -124,7 +124,7 @@ public class CoronaMenuClassActivity  extends Activity {
 		 setContentView(R.layout.activity_cornomenu);
 		 
 		 
-		 sp = getSharedPreferences(Constantas.sp, 0);
+		 sp = getSharedPreferences(Constantas.sp, MODE_PRIVATE);
 	     // Sound is treated as on when no value is stored yet. onPrepareOptionsMenu labels its
 	     // item from this flag.
 	     isSoundOn = sp.getBoolean("s", true);
@@ -796,7 +796,7 @@ public class CoronaMenuClassActivity  extends Activity {
 	    	  // The stored "readType" decides the viewer: 0 opens the page-curl reader, and any
 	    	  // other value opens the zoomable image view. The "corona" extra tells the target
 	    	  // which set of pages to show.
-	    	  Intent intent = new Intent("android.intent.action.MAIN");
+	    	  Intent intent = new Intent(Intent.ACTION_MAIN);
 	    	   Constantas.readinmode=sp.getInt("readType", 0);
 	    	  if(Constantas.readinmode==0){
 				 intent.setClass(this, CurlActivity1.class);
@@ -1181,7 +1181,7 @@ public class CoronaMenuClassActivity  extends Activity {
 					 Constantas.setFont_URDU(CoronaMenuClassActivity.this, nameView);
 					
 				 }
-				 nameView.setText(((Contact)getItem(position)).mName);
+				 nameView.setText(getItem(position).mName);
 				
 		    	 
 		    	 ImageView  imageView = (ImageView)view.findViewById(R.id.contact_photo);
@@ -1209,7 +1209,7 @@ public class CoronaMenuClassActivity  extends Activity {
 	           view = LayoutInflater.from(this.getContext()).inflate(R.layout.langaugeinflate, null);
 	           // Icon and label are filled only on first inflation, so a recycled row keeps the
 	           // content it was first given.
-	           handleLanuageView(view,(String)getItem(position),position);
+	           handleLanuageView(view,getItem(position),position);
 	         }
 	    	   return view;
 	    	 

@@ -335,7 +335,7 @@ public class DeenyatAppActivity extends Activity {
 		  {
 		    // The seek bar value is divided by 100 to give a window brightness between 0.0 and
 		    // 1.0; for example, 75 becomes 0.75. This assumes the bar's maximum is 100.
-		    float backLightLevel = (float)progress/(float)(100);
+		    float backLightLevel = (float)progress/100;
 		    
 		    BackLightSetting.setText(String.valueOf(backLightLevel));
 		    WindowManager.LayoutParams layoutParams = getWindow().getAttributes();

@@ -1006,7 +1006,7 @@ public class MyMenuClass extends Activity {
 
 			if (view == null) {
 				view = LayoutInflater.from(getContext()).inflate(R.layout.langaugeinflate, null);
-				handleLanuageView(view, (String) getItem(i), i);
+				handleLanuageView(view, getItem(i), i);
 			}
 			
 			return view;
