@@ -214,13 +214,13 @@ public class CoronaMenuClassActivity  extends Activity {
 	   }
 	
 	 public void languageSelect(final int id) {
-		    CharSequence colors[] = new CharSequence[] {" Transliteration ", " Urdu ", " Hindi ", " Gujrati "};
+		    CharSequence items[] = new CharSequence[] {" Transliteration ", " Urdu ", " Hindi ", " Gujrati "};
 
  		    ArrayList<String> al = new ArrayList<String>();
  		    AlertDialog.Builder builder = new AlertDialog.Builder(this);
  		    builder.setTitle("Select Language");
  		    // The dialog always opens with the first entry checked, whatever the current language.
- 		    builder.setSingleChoiceItems(colors, 0, new DialogInterface.OnClickListener() {
+ 		    builder.setSingleChoiceItems(items, 0, new DialogInterface.OnClickListener() {
  		        @Override
  		        public void onClick(DialogInterface dialog, int which) {
  		       
@@ -877,7 +877,7 @@ public class CoronaMenuClassActivity  extends Activity {
 				Log.v("this.location", "this.location" + this.location);
 
 				// Creates the target directory itself before any entry is written.
-				DicChecker("");
+				dirChecker("");
 
 			}
 
@@ -898,7 +898,7 @@ public class CoronaMenuClassActivity  extends Activity {
 						if (ze.isDirectory()) {
 							Log.v("ze.isDirectory", "ze.isDirectory");
 
-							DicChecker(ze.getName());
+							dirChecker(ze.getName());
 						} else {
 							Log.v("ze.isDirectory", "ze.isDirectory2");
 							// The file goes to location plus the entry name. Parent folders exist
@@ -960,7 +960,7 @@ public class CoronaMenuClassActivity  extends Activity {
 			 * mkdirs creates any missing parents. It runs only when the path is not already a
 			 * directory.
 			 */
-			private void DicChecker(String dir) {
+			private void dirChecker(String dir) {
 				File f = new File(location + dir);
 				if (!f.isDirectory()) {
 					Log.v("Direcory", "Directory Created" + location + " " + dir);
@@ -1038,7 +1038,7 @@ public class CoronaMenuClassActivity  extends Activity {
 		 class DownloadFileAsync extends AsyncTask<String, String, String> {
 		        
 		    	String filepath = "";
-		    	String FNMAME;
+		    	String languageName;
 		    	
 		        @Override
 		        protected void onPreExecute() {
@@ -1056,7 +1056,7 @@ public class CoronaMenuClassActivity  extends Activity {
 		            // dismisses the progress dialog and tells the user; success returns null.
 		            try {
 		            	filepath = aurl[1];
-		            	FNMAME = aurl[2];
+		            	languageName = aurl[2];
 		                URL url = new URL(aurl[0]);
 		  	                URLConnection conexion = url.openConnection();
 		                conexion.connect();
@@ -1122,7 +1122,7 @@ public class CoronaMenuClassActivity  extends Activity {
 		        protected void onPostExecute(String result) {
 		        	mProgressDialog.cancel();
 		        	if (result != null)
-		        		Toast.makeText(getApplicationContext(), "Downloading " + FNMAME + " failed, please try again", Toast.LENGTH_LONG).show();
+		        		Toast.makeText(getApplicationContext(), "Downloading " + languageName + " failed, please try again", Toast.LENGTH_LONG).show();
 		        	
 		       
 		        }

@@ -1050,7 +1050,7 @@ public class MyMenuClass extends Activity {
 	 * zip.
 	 */
 	class DownloadFileAsync extends AsyncTask<String, String, String> {
-		String FNMAME,filepath="";
+		String languageName,filepath="";
 
 		@Override
 		protected void onPreExecute() {
@@ -1065,7 +1065,7 @@ public class MyMenuClass extends Activity {
 			int count;
 			try {
 				filepath=arg0[1];
-				FNMAME = arg0[2];
+				languageName = arg0[2];
 				URL url = new URL(arg0[0]);
 				URLConnection conexion = url.openConnection();
 				conexion.connect();
@@ -1118,7 +1118,7 @@ public class MyMenuClass extends Activity {
 			mProgressDialog.cancel();
 			// A failure's message comes back as the result; success gives null.
 			if (result != null)
-				Toast.makeText(getApplicationContext(), "Downloading " + FNMAME + " failed, please try again", Toast.LENGTH_LONG).show();
+				Toast.makeText(getApplicationContext(), "Downloading " + languageName + " failed, please try again", Toast.LENGTH_LONG).show();
 		}
 
 		
@@ -1157,7 +1157,7 @@ public class MyMenuClass extends Activity {
 		      _location = location;
 		      Log.v("this.zipFile", "this.zipFile"+_zipFile);
 		      Log.v("this.location", "this.location"+_location);
-		      DicChecker("");
+		      dirChecker("");
 		   }
 		   public void unzip() throws IOException {
 		      try (FileInputStream fin = new FileInputStream(_zipFile);
@@ -1169,7 +1169,7 @@ public class MyMenuClass extends Activity {
 		         while ((ze = zin.getNextEntry()) != null) {
 		            if(ze.isDirectory()) {
 		            	Log.v("ze.isDirectory", "ze.isDirectory");
-		               DicChecker(ze.getName());
+		               dirChecker(ze.getName());
 		            } else {
 		            	   Log.v("ze.isDirectory", "ze.isDirectory2");
 		            	   File outFile = new File(_location + ze.getName());
@@ -1219,7 +1219,7 @@ public class MyMenuClass extends Activity {
 		   /**
 		    * mkdirs also creates any missing parent folders; its result is not checked.
 		    */
-		   private void DicChecker(String dir) {
+		   private void dirChecker(String dir) {
 		      File f = new File(_location + dir);
 		      if(!f.isDirectory()) {
 		    	Log.v("Direcory", "Directory Created"+_location+" "+dir);
