@@ -251,8 +251,7 @@ public class CoronaMenuClassActivity  extends Activity {
  		        }
  		   
  		    });
- 		    AlertDialog dialog = builder.create();
- 		    dialog.show();
+ 		    builder.create().show();
  		
  	}
  	
@@ -1092,8 +1091,7 @@ public class CoronaMenuClassActivity  extends Activity {
 		                // The trailing slash matters because Decompress builds paths by plain
 		                // concatenation of location and entry name. The archive's own entries
 		                // decide the language subfolder.
-		                Decompress d = new Decompress(aurl[1],"/sdcard/DuaForProtection/");
-						  d.unzip();
+		                new Decompress(aurl[1],"/sdcard/DuaForProtection/").unzip();
 						  
 						 
 						  // unzip deletes the archive itself on success and throws on failure.
