@@ -216,7 +216,6 @@ public class CoronaMenuClassActivity  extends Activity {
 	 public void languageSelect(final int id) {
 		    CharSequence items[] = new CharSequence[] {" Transliteration ", " Urdu ", " Hindi ", " Gujrati "};
 
- 		    ArrayList<String> al = new ArrayList<String>();
  		    AlertDialog.Builder builder = new AlertDialog.Builder(this);
  		    builder.setTitle("Select Language");
  		    // The dialog always opens with the first entry checked, whatever the current language.

@@ -63,7 +63,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -251,7 +250,6 @@ public class MyMenuClass extends Activity {
 	 */
 	public void languageSelect(int def){
 		  final CharSequence[] items = {" Transliteration ", " Urdu ", " Hindi ", " Gujrati "};
-		  final List<String> itemsSelected = new ArrayList<String>();
 		  AlertDialog.Builder builder = new AlertDialog.Builder(MyMenuClass.this);
 		  builder.setTitle("Select Language");
 		  builder.setSingleChoiceItems(items, 0,
