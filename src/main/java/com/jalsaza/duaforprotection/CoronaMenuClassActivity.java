@@ -1090,14 +1090,18 @@ public class CoronaMenuClassActivity  extends Activity {
 		                // The trailing slash matters because Decompress builds paths by plain
 		                // concatenation of location and entry name. The archive's own entries
 		                // decide the language subfolder.
+		                try {
 		                new Decompress(aurl[1],"/sdcard/DuaForProtection/").unzip();
+		                } finally {
 						  
 						 
-						  // unzip deletes the archive itself on success and throws on failure.
+						  // unzip deletes the archive itself on success. When it throws, this
+						  // still removes the broken archive.
 						  if(new File(aurl[1]).exists())
 						  {
 							  new File(aurl[1]).delete();
 						  }
+		                }
 						  
 		            } catch (Exception e) {
 		            	System.out.println("EXCEPTION IN DOWNLOADING"+e);

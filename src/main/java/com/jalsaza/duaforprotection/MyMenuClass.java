@@ -1095,9 +1095,13 @@ public class MyMenuClass extends Activity {
 				}
 				// Unpacking starts only after the output stream is closed, so the zip on disk is
 				// complete.
+				try {
 				new Decompress(arg0[1], "/sdcard/DuaForProtection/").unzip();
+				} finally {
+				// Also when unpacking fails, so no broken archive is left behind.
 				if(new File(arg0[1]).exists()){
 					new File(arg0[1]).delete();
+				}
 				}
 			} 
 			

@@ -119,6 +119,7 @@ public class DownloadTest {
 		awaitDownload(() -> !c.mProgressDialog.isShowing());
 		assertEquals("Downloading Transliteration failed, please try again", ShadowToast.getTextOfLatestToast());
 		assertFalse(c.checkCountFile());
+		assertFalse("the broken archive is removed", new File(Pages.ROOT, "Transliteration.zip").exists());
 	}
 
 	@Test
